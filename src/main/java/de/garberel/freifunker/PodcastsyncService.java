@@ -1,0 +1,14 @@
+package de.garberel.freifunker;
+
+import ti.modules.titanium.android.TiJSIntervalService;
+
+/**
+ * Titanium interval service that runs podcastsync.js, the script named in the super call.
+ */
+public final class PodcastsyncService extends ti.modules.titanium.android.TiJSIntervalService
+{
+	public PodcastsyncService()
+	{
+		super("podcastsync.js");
+	}
+}
