@@ -76,6 +76,14 @@ public class AssetCryptImpl implements
         return Collections.unmodifiableMap(assets);
     }
 
+    /**
+     * The packed scripts are not part of these sources: the block stays blank, as long as the
+     * whole table (243120 = 243008 + 112).
+     */
+    private static String initAssetsBytes() {
+        return " ".repeat(243120);
+    }
+
     private static class Range {
         int offset;
         int length;

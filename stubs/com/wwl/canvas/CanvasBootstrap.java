@@ -1,0 +1,5 @@
+// Stand-in for the com.wwl.canvas module's bootstrap: empty.
+package com.wwl.canvas;
+
+public final class CanvasBootstrap {
+}
