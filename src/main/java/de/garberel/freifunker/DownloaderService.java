@@ -5,7 +5,7 @@ import ti.modules.titanium.android.TiJSIntervalService;
 /**
  * Titanium interval service that runs downloader.js, the script named in the super call.
  */
-public final class DownloaderService extends ti.modules.titanium.android.TiJSIntervalService
+public final class DownloaderService extends TiJSIntervalService
 {
 	public DownloaderService()
 	{

@@ -47,7 +47,7 @@ public final class FreifunkApplication extends TiApplication {
 
 	    //ActionBar Extras onAppCreate
 			
-		com.fenvivio.actionbarextras.ActionbarextrasModule.onAppCreate(this);
+		ActionbarextrasModule.onAppCreate(this);
 			
 		// The second argument must equal the id passed to addExternalModule above.
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo(
@@ -73,7 +73,7 @@ public final class FreifunkApplication extends TiApplication {
 			));
 	    //Swipe to refresh onAppCreate
 			
-		com.rkam.swiperefreshlayout.SwiperefreshlayoutModule.onAppCreate(this);
+		SwiperefreshlayoutModule.onAppCreate(this);
 			
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo(
 			"swiperefreshlayout",
@@ -87,7 +87,7 @@ public final class FreifunkApplication extends TiApplication {
 			));
 	    //Canvas onAppCreate
 			
-		com.wwl.canvas.CanvasModule.onAppCreate(this);
+		CanvasModule.onAppCreate(this);
 			
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo(
 			"canvas",

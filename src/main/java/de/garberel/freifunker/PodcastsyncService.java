@@ -5,7 +5,7 @@ import ti.modules.titanium.android.TiJSIntervalService;
 /**
  * Titanium interval service that runs podcastsync.js, the script named in the super call.
  */
-public final class PodcastsyncService extends ti.modules.titanium.android.TiJSIntervalService
+public final class PodcastsyncService extends TiJSIntervalService
 {
 	public PodcastsyncService()
 	{
