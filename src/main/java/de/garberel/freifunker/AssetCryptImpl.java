@@ -119,7 +119,6 @@ public class AssetCryptImpl implements
     }
 
     private static byte[] filterDataInRange(byte[] data, int offset, int length) {
-        byte[] dst = new byte[0];
         try {
             // TiVerify is looked up by name at runtime. Any failure to find or call it is logged,
             // and an empty array is returned instead of throwing.
@@ -131,6 +130,6 @@ public class AssetCryptImpl implements
         } catch (Exception e) {
             Log.e(TAG, "Unable to load asset data.", e);
         }
-        return dst;
+        return new byte[0];
     }
 }
